@@ -31,7 +31,7 @@ public class AcessoRodosoft {
         StringBuilder parametros = new StringBuilder();
         parametros.append("Conta=").append(this.verificaString(pagamento.getConta())); //Conta do cliente no serviço de pagamento.
         parametros.append("&ContaChave=").append(this.verificaString(pagamento.getContaChave())); //Chave de segurança para a conta.
-        parametros.append("&Projeto=").append(pagamento.getProjeto()); //Projeto ao qual o pagamento está sendo realizado.
+        parametros.append("&Projeto=").append(this.verificaString(pagamento.getProjeto())); //Projeto ao qual o pagamento está sendo realizado.
         parametros.append("&ProjetoChave=").append(this.verificaString(pagamento.getProjetoChave())); //Chave de segurança para o projeto.
         parametros.append("&MeioPagamento=").append(this.verificaString(pagamento.getMeioPagamento())); //Código do meio de pagamento.
         parametros.append("&FormaPagamento=").append(this.verificaString(pagamento.getFormaPagamento())); //Código da forma de pagamento.

@@ -1,0 +1,76 @@
+package br.com.lanbemex.rodosoft.util;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import stubs.rodosoft.ServidorRodosoft;
+
+public class AcessoRodosoftTest {
+
+    private ServidorRodosoft gateway;
+    private final PrintStream saidaOriginal = System.out;
+    private final ByteArrayOutputStream saida = new ByteArrayOutputStream();
+
+    @Before
+    public void iniciar() throws Exception {
+        gateway = new ServidorRodosoft(0);
+        gateway.iniciar();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getPorta()));
+        System.setOut(new PrintStream(saida, true, "UTF-8"));
+    }
+
+    @After
+    public void parar() {
+        System.setOut(saidaOriginal);
+        gateway.parar();
+    }
+
+    @Test
+    public void efetuarPagamentoEntregaTodosOsCampos() throws Exception {
+        PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
+        for (Method m : PagamentoRodoSoft.class.getMethods()) {
+            if (m.getName().startsWith("set") && !m.getName().equals("setProjeto")) {
+                m.invoke(pagamento, m.getName().substring(3));
+            }
+        }
+        assertTrue(new AcessoRodosoft(false).efetuarPagamento(pagamento));
+        Map<String, String> campos = gateway.getUltimaRequisicao();
+        assertEquals(26, campos.size());
+        assertEquals("", campos.get("Projeto"));
+        for (Map.Entry<String, String> campo : campos.entrySet()) {
+            if (!campo.getKey().equals("Projeto")) {
+                assertTrue(campo.getKey(), campo.getKey().equalsIgnoreCase(campo.getValue()));
+            }
+        }
+        assertTrue(saida.toString("UTF-8").contains("Campo obrigatorio ausente: Projeto"));
+    }
+
+    @Test
+    public void mainMapeiaResposta() throws Exception {
+        AcessoRodosoft.main(new String[0]);
+        String impresso = saida.toString("UTF-8");
+        assertTrue(impresso, impresso.contains("<xsd:NumeroPedido>1212042016114504</xsd:NumeroPedido>"));
+        assertTrue(impresso, impresso.contains("passei aqui:true"));
+    }
+
+    @Test
+    public void pagamentoSemNumeroPedidoRecebeErro() throws Exception {
+        PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
+        pagamento.setConta("c");
+        pagamento.setContaChave("k");
+        pagamento.setProjeto("011");
+        pagamento.setProjetoChave("pk");
+        pagamento.setValorTotal("1650");
+        new AcessoRodosoft(false).efetuarPagamento(pagamento);
+        String impresso = saida.toString("UTF-8");
+        assertTrue(impresso, impresso.contains("<xsd:Sucesso>false</xsd:Sucesso>"));
+        assertTrue(impresso, impresso.contains("Campo obrigatorio ausente: NumeroPedido"));
+    }
+}
