@@ -88,7 +88,7 @@ public class SitefInternet{
 
       this.cartaoJahConsultado = false;
       
-      this.libSiTef = new LibSiTef(enderecoSitef, numTerminal, SitefUtils.formatarNumLoja(numEmpresa, numFilial));
+      this.libSiTef = new LibSiTef(enderecoSitef, SitefUtils.formatarNumLoja(numEmpresa, numFilial), numTerminal);
       
       
       if (libSiTef == null) {
