@@ -1,0 +1,25 @@
+package com.lanbemex.acessoxml.gontijo.ws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Resposta de percurso: o texto do elemento "return".
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "percursoResponse", propOrder = { "_return" })
+public class PercursoResponse {
+
+	@XmlElement(name = "return")
+	protected String _return;
+
+	public String getReturn() {
+		return _return;
+	}
+
+	public void setReturn(String value) {
+		this._return = value;
+	}
+}
