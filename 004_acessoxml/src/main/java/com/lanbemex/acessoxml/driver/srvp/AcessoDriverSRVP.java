@@ -867,7 +867,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			as400Comm.getTransacao().iniciarProcesso(Modalidade.Reserva, servico, usuariosessao.getAgencia());
 
 			as400Comm.getTransacao().atribuirPoltrona("BilheteEletronico", StringUtils.leftPad(assento, 2, "0"));
-			as400Comm.getTransacao().atribuirPassageiroProxyObrigatorio("", null, usuarioLogado,  "RG", numOperacionTotalBus, ficha, null, ficha, ficha, ficha, ficha, ficha, ficha, ficha, ficha, new Long(0));
+			as400Comm.getTransacao().atribuirPassageiroProxyObrigatorio("", usuarioLogado, "RG", numOperacionTotalBus, null, ficha, null, ficha, ficha, ficha, ficha, ficha, ficha, ficha, ficha, new Long(0));
 
 			grupo = corrigirGrupo(grupo);
 
