@@ -183,8 +183,8 @@ public class VendaPassagemStub {
 			@WebParam(name = "codigoMeioPagamento") String codigoMeioPagamento, @WebParam(name = "dataHora") String dataHora,
 			@WebParam(name = "nsuAutorizador") String nsuAutorizador, @WebParam(name = "nsuSiTeF") String nsuSiTeF,
 			@WebParam(name = "codigoRede") String codigoRede, @WebParam(name = "bandeiraAutorizadora") String bandeiraAutorizadora) {
-		Transacao t = transacoes.get(idTransacao);
-		if (t == null || (poltrona != null && !t.poltronas.contains(poltrona))) {
+		Transacao t = transacao(idTransacao, poltrona);
+		if (t == null) {
 			return erro("transacao " + idTransacao + " com poltrona " + poltrona + " desconhecida");
 		}
 		return vender(t, "confirma", at("nome", nome) + at("documento", documento) + at("valor", String.valueOf(preco)));
@@ -208,8 +208,8 @@ public class VendaPassagemStub {
 	/** Frees the seat given (or every seat) of a reserved or sold transaction. */
 	public synchronized String cancelamento(@WebParam(name = "idTransacao") Integer idTransacao,
 			@WebParam(name = "servico") String servico, @WebParam(name = "poltrona") Integer poltrona) {
-		Transacao t = transacoes.get(idTransacao);
-		if (t == null || (poltrona != null && !t.poltronas.contains(poltrona))) {
+		Transacao t = transacao(idTransacao, poltrona);
+		if (t == null) {
 			return erro("transacao " + idTransacao + " com poltrona " + poltrona + " desconhecida");
 		}
 		if (!"reservada".equals(t.situacao) && !"vendida".equals(t.situacao)) {
@@ -224,8 +224,8 @@ public class VendaPassagemStub {
 			@WebParam(name = "data") String data, @WebParam(name = "servico") String servico,
 			@WebParam(name = "grupo") String grupo, @WebParam(name = "poltrona") Integer poltrona,
 			@WebParam(name = "preco") Double preco, @WebParam(name = "idTransacao") Integer idTransacao) {
-		Transacao t = transacoes.get(idTransacao);
-		if (t == null || (poltrona != null && !t.poltronas.contains(poltrona))) {
+		Transacao t = transacao(idTransacao, poltrona);
+		if (t == null) {
 			return erro("transacao " + idTransacao + " com poltrona " + poltrona + " desconhecida");
 		}
 		if (!"vendida".equals(t.situacao)) {
@@ -315,9 +315,15 @@ public class VendaPassagemStub {
 		}
 	}
 
+	/** The transaction, when it holds poltrona (any seat when poltrona is null); else null. */
+	private Transacao transacao(Integer id, Integer poltrona) {
+		Transacao t = transacoes.get(id);
+		return t == null || (poltrona != null && !t.poltronas.contains(poltrona)) ? null : t;
+	}
+
 	private int livres(String servico, String data) {
-		int n = horarios.get(servico).poltronas;
-		for (int p = 1; p <= horarios.get(servico).poltronas; p++) {
+		int poltronas = horarios.get(servico).poltronas, n = poltronas;
+		for (int p = 1; p <= poltronas; p++) {
 			n -= ocupadas.containsKey(chave(servico, data, p)) ? 1 : 0;
 		}
 		return n;
