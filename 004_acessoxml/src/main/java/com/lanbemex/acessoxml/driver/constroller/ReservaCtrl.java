@@ -88,9 +88,9 @@ public class ReservaCtrl {
 		
 		preco.setTotalcomseguro(base.toPlainString());
 
-		// Computed in float from the two strings: "100.50" minus "5.50" gives "95.0". A null
-		// seguro is stored as "" and makes parseFloat throw.
-		preco.setTotalsemseguro(String.valueOf(Float.parseFloat(preco.getTotalcomseguro())-Float.parseFloat(preco.getSeguro())));
+		// Computed in decimal from the two strings: "100.50" minus "5.50" gives "95.00". A null
+		// seguro is stored as "" and makes the BigDecimal constructor throw.
+		preco.setTotalsemseguro(new BigDecimal(preco.getTotalcomseguro()).subtract(new BigDecimal(preco.getSeguro())).toPlainString());
 
 		return preco;
 	}

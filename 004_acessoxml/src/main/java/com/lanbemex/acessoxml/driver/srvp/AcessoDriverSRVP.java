@@ -422,6 +422,12 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			ps.close();
 		} catch (Exception e) {
 			System.out.println(e);
+		} finally {
+			try {
+				if (con != null) con.close();
+			} catch (SQLException e) {
+				System.out.println(e);
+			}
 		}
 
 		return cod;
@@ -527,8 +533,6 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			totalPassagem = totalPassagem.add(servicosDetalhado.getValorSeguro());
 			totalPassagem = totalPassagem.add(servicosDetalhado.getValorOutros());
 
-			desconecta();
-
 			ReservaCtrl reservaCtrl = new ReservaCtrl();
 			// Argument order is tarifa, taxa, outros, pedagio, seguro. This differs from the order
 			// of the sums above.
@@ -538,6 +542,8 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			return preco;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			desconecta();
 		}
 
 		return null;
@@ -580,10 +586,10 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
             }
 
 			informacaoDevolucaoPassagem = as400Comm.devolverPassagem(DEVOLUCAO_VALOR);
-			log.info("valor :desconto:" + devolucaoPassagem.getPercentualDescontoValor());
+			log.info("valor :desconto:" + (devolucaoPassagem != null ? devolucaoPassagem.getPercentualDescontoValor() : null));
 			// A fine is charged only with lancaMulta and a positive percentage, which is truncated
 			// to int. Example: preço 85.50 at 10% gives 8.55, posted as code "9998".
-			if(lancaMulta & devolucaoPassagem!=null & devolucaoPassagem.getPercentualDescontoValor().intValue() >0)
+			if(lancaMulta && devolucaoPassagem!=null && devolucaoPassagem.getPercentualDescontoValor().intValue() >0)
 			{
 				BigDecimal vlr = new BigDecimal((preco.doubleValue()*devolucaoPassagem.getPercentualDescontoValor().intValue())/100);
 				// The fine posting uses the session still open from the return above.
@@ -665,6 +671,8 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 				e.printStackTrace();
 			} catch (ParseException e) {
 				e.printStackTrace();
+			} finally {
+				desconecta();
 			}
 
 		}
@@ -1068,13 +1076,11 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 	{
 		ConexaoSrvp conexao = new ConexaoSrvp();
 		
-		try {
-        	Connection conAS400 = conexao.getConnectionAS400(usuario, senha, ip, pwd400);
+		try (Connection conAS400 = conexao.getConnectionAS400(usuario, senha, ip, pwd400)) {
             SrvpDao srvpDao = new SrvpDao(conAS400);
 			List<Bilhete> lsBilhetes = new ArrayList<Bilhete>();
 			
 			Bilhete bilhete = srvpDao.obterStatusBilhete(numBilhete, servico, poltrona, data);
-			conAS400.close();
 			
 			if(bilhete != null) lsBilhetes.add(bilhete);
 			
@@ -1175,8 +1181,8 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			}
 
 			log.info(" >>> TRANSFERIR POLTRONA Bilhete: " + bilhete + " DE: " + poltrona + " PARA " + poltronaNova + " SERVICO : " + servico);
-			// Both calls run; their results are only logged. The response reports transferiu true
-			// once they return.
+			// Both calls run; the response reports transferiu true only when one of them moved the
+			// seat.
 			transferiu = as400Comm.transferirPoltrona("2", numeroTransacao, Integer.valueOf(servicoNovo), dataNova.getTime(), poltronaNova, poltrona, "00");
 			transferiu2 = as400Comm.transferirPoltrona("1", numeroTransacao, Integer.valueOf(servicoNovo), dataNova.getTime(), poltronaNova, poltrona, "00");
 			as400Comm.liberarServico();
@@ -1184,7 +1190,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			log.info("Transferiu 1 : " + transferiu);
 			log.info("Transferiu 2 : " + transferiu2);
 
-			tp.setTransferiu(true);
+			tp.setTransferiu(transferiu || transferiu2);
 			return tp;
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -1823,7 +1829,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 						if (confirmacaoDespesaReceita != null) {
 							certificado = confirmacaoDespesaReceita.getCtaCte();
 						}
-					} catch (AS400Exception e) {
+					} catch (AS400Exception | AS400MensagemException | AS400TimeOutException e) {
 						log.error("Erro comando MC (seguro w2i) : " + e.getMessage());
 					} catch (NullPointerException e) {
 						log.error("Erro comando MC (seguro w2i) : " + e.getMessage());
@@ -1926,11 +1932,11 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 
 		this.conectarOperador(usuario, senha);
 
-		ServicoDetalhado serv = as400Comm.consultarServicoDetalhado(origem, destino, servico, data2, Modalidade.VendaNormal, grupo, "0");
-
-		this.desconecta();
-
-		return serv;
+		try {
+			return as400Comm.consultarServicoDetalhado(origem, destino, servico, data2, Modalidade.VendaNormal, grupo, "0");
+		} finally {
+			this.desconecta();
+		}
 	}
 
 }

@@ -96,9 +96,9 @@ public static void main7(String[] args) {
 			// Shared by reserva and confirma so both calls refer to the same seat.
 			String NUMERO_ASSENTO_TESTE = "12";
 			
-			if (consulta!=null){
+			if (consulta!=null && !consulta.getLsResumoViagens().isEmpty()){
 				System.out.println(" >>>>>>>> VIAGEM");
-				// Uses the first trip of the result list; an empty list makes get(0) throw.
+				// Uses the first trip of the result list; with no trip the run ends after the consulta.
 				Viagem viagem = acesso.viagem(consulta.getOrigem(),consulta.getDestino(),sf.format(dataHora.getTime()),
 					consulta.getLsResumoViagens().get(0).getServico(),consulta.getLsResumoViagens().get(0).getGrupo(),"","");
 				if (viagem!=null){

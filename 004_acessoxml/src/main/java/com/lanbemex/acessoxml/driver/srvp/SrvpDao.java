@@ -51,39 +51,40 @@ public class SrvpDao {
 
 		log.info(query.toString());
 		
-		PreparedStatement pstmt= con.prepareStatement(query.toString());
-		pstmt.setString(1, servico);
-		pstmt.setString(2, poltrona);
-		pstmt.setString(3, formatarDataSrvp(dataViagem));
-		pstmt.setString(4, numBilhete);
-        ResultSet result = pstmt.executeQuery();
-        Bilhete b=new Bilhete();
-        if (result.next()){
+		try (PreparedStatement pstmt= con.prepareStatement(query.toString())) {
+			pstmt.setString(1, servico);
+			pstmt.setString(2, poltrona);
+			pstmt.setString(3, formatarDataSrvp(dataViagem));
+			pstmt.setString(4, numBilhete);
+	        ResultSet result = pstmt.executeQuery();
+	        Bilhete b=new Bilhete();
+	        if (result.next()){
         	
-        	log.info("agencia:"+result.getString("boag"));
-        	log.info("bilheteiro:"+result.getString("bocj"));
-        	log.info("documento:"+result.getString("bondoc"));
-        	log.info("nome:"+result.getString("bonom"));
-        	log.info("bilhete:"+result.getString("boboes"));
-        	log.info("bilhete impresso:"+result.getString("boda"));
-        	log.info("bocod:"+result.getString("bocod"));
-        	// A boanu of "d" in any case is replaced by the value derived from bofp1; boanu must
-        	// not be null.
-        	String boanu = result.getString("boanu").trim().equalsIgnoreCase("d")?retornaBoanu(result.getString("bofp1")):result.getString("boanu").trim();
-        	log.info("boanu:"+boanu);
-        	log.info("bofp1:"+result.getString("bofp1"));
+	        	log.info("agencia:"+result.getString("boag"));
+	        	log.info("bilheteiro:"+result.getString("bocj"));
+	        	log.info("documento:"+result.getString("bondoc"));
+	        	log.info("nome:"+result.getString("bonom"));
+	        	log.info("bilhete:"+result.getString("boboes"));
+	        	log.info("bilhete impresso:"+result.getString("boda"));
+	        	log.info("bocod:"+result.getString("bocod"));
+	        	// A boanu of "d" in any case is replaced by the value derived from bofp1; boanu must
+	        	// not be null.
+	        	String boanu = result.getString("boanu").trim().equalsIgnoreCase("d")?retornaBoanu(result.getString("bofp1")):result.getString("boanu").trim();
+	        	log.info("boanu:"+boanu);
+	        	log.info("bofp1:"+result.getString("bofp1"));
         	
-        	b.setAgencia(result.getString("boag"));
-        	b.setBilheteiro(result.getString("bocj"));
-        	b.setDocumento(result.getString("bondoc"));
-        	b.setNome(result.getString("bonom"));
-        	b.setNumBilhete(result.getString("boboes"));
-        	b.setNumBilhetePreImpresso(result.getString("bonpp"));
-        	// Repeats the boanu derivation above; the two must stay in step.
-        	b.setStatus(StatusBilheteEnum.getLabelById(result.getString("bocod").trim(),result.getString("boanu").trim().equalsIgnoreCase("d")?retornaBoanu(result.getString("bofp1")):result.getString("boanu").trim()));
-        }
+	        	b.setAgencia(result.getString("boag"));
+	        	b.setBilheteiro(result.getString("bocj"));
+	        	b.setDocumento(result.getString("bondoc"));
+	        	b.setNome(result.getString("bonom"));
+	        	b.setNumBilhete(result.getString("boboes"));
+	        	b.setNumBilhetePreImpresso(result.getString("bonpp"));
+	        	// Repeats the boanu derivation above; the two must stay in step.
+	        	b.setStatus(StatusBilheteEnum.getLabelById(result.getString("bocod").trim(),result.getString("boanu").trim().equalsIgnoreCase("d")?retornaBoanu(result.getString("bofp1")):result.getString("boanu").trim()));
+	        }
 		
-		return b;
+			return b;
+		}
 	}
 
 

@@ -48,7 +48,8 @@ public class ReservaCtrlTest {
 		assertEquals("90.00", preco.getBase());
 		assertEquals("", preco.getOutros());
 		assertEquals("100.50", preco.getTotalcomseguro());
-		assertEquals("95.0", preco.getTotalsemseguro());
+		assertEquals("95.00", preco.getTotalsemseguro());
+		assertEquals("85.45", ctrl.popularPreco(new Preco(), new BigDecimal("88.90"), null, null, null, null, new BigDecimal("3.45")).getTotalsemseguro());
 	}
 
 	@Test

@@ -21,11 +21,13 @@ import com.lanbemex.acessoxml.bean.TransferenciaPoltronaResponse;
 import com.lanbemex.acessoxml.bean.Viagem;
 import com.lanbemex.srvp.comm.returns.transporte.ServicoDetalhado;
 
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -90,6 +92,11 @@ public class AcessoDriverSRVPTest {
 			}
 		}
 		return linhas;
+	}
+
+	/** The sessions open on the stand-in's database, the one counting them included. */
+	public static int sessoes() throws Exception {
+		return Integer.parseInt(linhas("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS").get(0));
 	}
 
 	@Test
@@ -200,6 +207,12 @@ public class AcessoDriverSRVPTest {
 		Devolucao outra = srvp.devolucao("1", "2", "1001", "2031-01-16", "MILEU", "16", "1", "", false, 59.0, "MAC");
 		assertTrue(outra.isErro());
 		assertTrue(outra.getMensagemErro().startsWith("Passagem nao disponivel para cancelamento via web"));
+
+		// a printed ticket: the fallback scan finds it and closes its session
+		int abertas = sessoes();
+		Devolucao impressa = srvp.devolucao("1", "2", "1001", "2030-01-15", "MILEU", "01", "0000500", "", false, 59.0, "MAC");
+		assertEquals("PASSAGEM JA FOI IMPRESSA", impressa.getMensagemErro());
+		assertEquals(abertas, sessoes());
 	}
 
 	@Test
@@ -210,17 +223,33 @@ public class AcessoDriverSRVPTest {
 	}
 
 	@Test
-	public void codigoEmpresaEStatusBilhete() {
+	public void codigoEmpresaEStatusBilhete() throws Exception {
+		int abertas = sessoes();
 		Set<String> siglas = new TreeSet<String>();
 		for (CodigoItem item : srvp.codigoEmpresa().getLsItem()) {
 			siglas.add(item.getId() + ":" + item.getSigla());
 		}
 		assertEquals("[DAN:DAN, MAC:MAC, RAP:RAP]", siglas.toString());
+		assertEquals(abertas, sessoes());
 
 		String bilhete = bilheteVendido("2031-01-18", "18");
 		assertEquals("Paga", status("2031-01-18", bilhete, "1001", "18"));
 		srvp.devolucao("1", "2", "1001", "2031-01-18", "MILEU", "18", bilhete, "", false, 59.0, "MAC");
 		assertEquals("Devolvida", status("2031-01-18", bilhete, "1001", "18"));
+
+		// SrvpDao closes its statement on the connection it is given
+		try (Connection con = DriverManager.getConnection("jdbc:as400://127.0.0.1", "xmlteste1", "SENHA_AQUI")) {
+			List<Statement> comandos = new ArrayList<Statement>();
+			Connection espia = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class }, (proxy, metodo, argumentos) -> {
+				Object retorno = metodo.invoke(con, argumentos);
+				if (retorno instanceof Statement) {
+					comandos.add((Statement) retorno);
+				}
+				return retorno;
+			});
+			assertEquals("Devolvida", new SrvpDao(espia).obterStatusBilhete(bilhete, "1001", "18", "2031-01-18").getStatus());
+			assertTrue(comandos.get(0).isClosed());
+		}
 	}
 
 	@Test
@@ -230,6 +259,9 @@ public class AcessoDriverSRVPTest {
 		assertTrue(tp.isTransferiu());
 		assertEquals("Paga", status("2031-01-20", bilhete, "1002", "03"));
 		assertEquals("0", ocupado("2031-01-19", "1001", "20"));
+		// the seat is taken now: the server refuses and so does the response
+		String outro = bilheteVendido("2031-01-19", "22");
+		assertFalse(srvp.transferirPoltrona("2031-01-19", "2031-01-20", "1", "2", "COMET", outro, "1001", "1002", "22", "3").isTransferiu());
 
 		assertEquals("Impressa", srvp.transferirPoltrona("2030-01-15", "2030-01-15", "1", "2", "COMET", "0000500", "1001", "1002", "01", "5").getStatus());
 		assertEquals("Erro", srvp.transferirPoltrona("2031-01-19", "2031-01-19", "1", "2", "COMET", "7777777", "1001", "1002", "21", "5").getStatus());

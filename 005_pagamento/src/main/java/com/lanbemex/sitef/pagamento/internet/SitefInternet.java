@@ -319,7 +319,7 @@ public class SitefInternet{
    private void gravaCampo(int indice, String valor) throws SitefInternetException {
       if (libSiTef.gravaCampo(indice, valor) < 0) {
          throw new SitefInternetException(enderecoSitef, numLoja, numFilial, numTerminal, 
-                                  "Não foi possivel gravar o campo de indice " + indice + " com o valor " + valor);
+                                  "Não foi possivel gravar o campo de indice " + indice);
       }
    }
 

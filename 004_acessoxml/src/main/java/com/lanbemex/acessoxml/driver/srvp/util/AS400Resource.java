@@ -105,13 +105,21 @@ public final class AS400Resource
 	/**
 	 * Logs in to obtain the session user, keeps the credentials for later lookups, then closes the
 	 * session. Credentials are stored only if both connecting and logging in succeed, since an
-	 * exception skips the assignments.
+	 * exception skips the assignments; a failed login closes the connection.
 	 */
 	public static void logaUsuario(String usuario, String senha) throws AS400Exception, AS400MensagemException, AS400TimeOutException
 	{
 		AS400Comm.getInstanceEcf().conectar(servidor, porta);
-		usuarioLogado = AS400Comm.getInstanceEcf().logarPROAMPCL(usuario, senha, pontoVendaCodigo, pontoVendaNBR, appMajor, appMinor, appRevision,
-				spawnEmp);
+		try
+		{
+			usuarioLogado = AS400Comm.getInstanceEcf().logarPROAMPCL(usuario, senha, pontoVendaCodigo, pontoVendaNBR, appMajor, appMinor, appRevision,
+					spawnEmp);
+		}
+		catch (AS400Exception | AS400MensagemException | AS400TimeOutException e)
+		{
+			AS400Comm.getInstanceEcf().desconectar();
+			throw e;
+		}
 		senhaLogin = senha;
 		usuarioLogin = usuario;
 		desconectaDesloga();

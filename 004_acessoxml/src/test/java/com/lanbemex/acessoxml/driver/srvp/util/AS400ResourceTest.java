@@ -3,6 +3,7 @@ package com.lanbemex.acessoxml.driver.srvp.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.lanbemex.acessoxml.driver.srvp.AcessoDriverSRVPTest;
 import com.lanbemex.srvp.comm.exceptions.AS400MensagemException;
 
 import org.junit.Test;
@@ -15,12 +16,14 @@ public class AS400ResourceTest {
 
 	@Test
 	public void logaUsuarioEDescricoes() throws Exception {
+		int abertas = AcessoDriverSRVPTest.sessoes();
 		try {
 			AS400Resource.logaUsuario(AS400Resource.usuario, "ERRADA");
 			fail();
 		} catch (AS400MensagemException e) {
 			assertEquals("USUARIO OU SENHA INVALIDOS", e.getMessage());
 		}
+		assertEquals(abertas, AcessoDriverSRVPTest.sessoes());
 		AS400Resource.logaUsuario(AS400Resource.usuario, AS400Resource.senha);
 		assertEquals("COMET", AS400Resource.getUsuarioLogado().getGrupo());
 		assertEquals(AS400Resource.usuario, AS400Resource.getUsuarioLogin());
