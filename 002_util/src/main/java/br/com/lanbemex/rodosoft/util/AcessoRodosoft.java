@@ -12,12 +12,14 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class AcessoRodosoft {
 
     private final String url;
-    private final String urlProducao = "http://tef-gateway.example/webservice/ws.asmx/";
-    private final String urlTeste = "http://tef-gateway.example/webservice/ws.asmx/";
+    private final String urlProducao = "https://tef-gateway.example/webservice/ws.asmx/";
+    private final String urlTeste = "https://tef-gateway.example/webservice/ws.asmx/";
     
     public AcessoRodosoft(boolean producao){
         if(producao){
@@ -64,24 +66,24 @@ public class AcessoRodosoft {
                 HttpURLConnection connection = (HttpURLConnection)urlConec.openConnection();
 		connection.setRequestMethod("GET");
 		connection.setDoOutput(true);
-		OutputStreamWriter out = new OutputStreamWriter(connection.getOutputStream());
+		try (OutputStreamWriter out = new OutputStreamWriter(connection.getOutputStream())) {
                 out.write(parametros.toString());
-		out.close();
+		}
                 
-		BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
 		String linha;
 		while ((linha = in.readLine()) != null) {
                     xml.append(linha);
                 }
-		in.close();
+		}
                 System.out.println(xml.toString());
                 
-        } catch (MalformedURLException e) {e.printStackTrace();}  catch (IOException e) {e.printStackTrace();}
-        return true;
+        } catch (MalformedURLException e) {e.printStackTrace(); return false;}  catch (IOException e) {e.printStackTrace(); return false;}
+        return xml.indexOf("<xsd:Sucesso>true</xsd:Sucesso>") >= 0;
     }
     
     String verificaString(String valor){
-        return valor == null ? "" : valor;
+        return valor == null ? "" : URLEncoder.encode(valor, StandardCharsets.UTF_8);
     }
     
         public static void main(String[] args) {
