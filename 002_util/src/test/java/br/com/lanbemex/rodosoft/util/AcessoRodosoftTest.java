@@ -78,13 +78,19 @@ public class AcessoRodosoftTest {
         assertTrue(impresso, impresso.contains("passei aqui:false"));
     }
 
-    @Test
-    public void pagamentoSemNumeroPedidoRecebeErro() throws Exception {
+    /** Conta e projeto preenchidos; pedido e valor ficam para cada teste. */
+    private static PagamentoRodoSoft pagamentoDaConta() {
         PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
         pagamento.setConta("c");
         pagamento.setContaChave("k");
         pagamento.setProjeto("011");
         pagamento.setProjetoChave("pk");
+        return pagamento;
+    }
+
+    @Test
+    public void pagamentoSemNumeroPedidoRecebeErro() throws Exception {
+        PagamentoRodoSoft pagamento = pagamentoDaConta();
         pagamento.setValorTotal("1650");
         new AcessoRodosoft(false).efetuarPagamento(pagamento);
         String impresso = saida.toString("UTF-8");
@@ -94,11 +100,7 @@ public class AcessoRodosoftTest {
 
     @Test
     public void pagamentoAprovadoChegaComValoresCodificados() throws Exception {
-        PagamentoRodoSoft pagamento = new PagamentoRodoSoft();
-        pagamento.setConta("c");
-        pagamento.setContaChave("k");
-        pagamento.setProjeto("011");
-        pagamento.setProjetoChave("pk");
+        PagamentoRodoSoft pagamento = pagamentoDaConta();
         pagamento.setNumeroPedido("1");
         pagamento.setValorTotal("1650");
         pagamento.setNome("Maria & Jose");
