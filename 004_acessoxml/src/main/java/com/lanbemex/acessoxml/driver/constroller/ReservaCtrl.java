@@ -25,7 +25,7 @@ public class ReservaCtrl {
 	}
 
 	public Boleto popularBoleto(Reserva reserva, Integer rutaId, Integer marcaId, String pricingAplicado, BigDecimal importeTarifa, BigDecimal importeOutros,
-						BigDecimal importePegadio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String codEstudante, String estudanteCategoriaId) throws ParseException{
+						BigDecimal importePedagio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String codEstudante, String estudanteCategoriaId) throws ParseException{
 
 		Boleto boleto = new Boleto();
 
@@ -63,7 +63,7 @@ public class ReservaCtrl {
 		
 		boleto.setImporteOutros(importeOutros);
 		
-		boleto.setImportePedagio(importePegadio);
+		boleto.setImportePedagio(importePedagio);
 		
 		boleto.setImporteSeguro(importeSeguro);
 		

@@ -825,7 +825,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 	 */
 	@Override
 	public Reserva reservaInternet(String origem, String destino, String data, String servico, String grupo, String empresa, String assento, String duracao, String opSeguro,
-			Integer rutaId, Integer marcaId, String pricingAplicado, String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePegadio,
+			Integer rutaId, Integer marcaId, String pricingAplicado, String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePedagio,
 			BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado) {
 
 		Reserva reserva = new Reserva();
@@ -1375,17 +1375,17 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 
 	@Override
 	public Reserva reserva(String origem, String destino, String data, String servico, String grupo, String empresa, String assento, String duracao, String opSeguro, Integer rutaId, Integer marcaId, String pricingAplicado,
-			String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePegadio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado) {
+			String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePedagio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado) {
 
-		return this.reserva(origem, destino, data, servico, grupo, empresa, assento, duracao, opSeguro, rutaId, marcaId, pricingAplicado, precioBase, importeTarifa, importeOutros, importePegadio, importeSeguro,
+		return this.reserva(origem, destino, data, servico, grupo, empresa, assento, duracao, opSeguro, rutaId, marcaId, pricingAplicado, precioBase, importeTarifa, importeOutros, importePedagio, importeSeguro,
 				importeTaxaEmbarque, numOperacionTotalBus, usuarioLogado, null, null, null, null);
 	}
 
 	@Override
 	public Reserva reserva(String origem, String destino, String data, String servico, String grupo, String empresa, String assento, String duracao, String seguro, Integer rutaId, Integer marcaId, String pricingAplicado,
-			String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePegadio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado,
+			String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePedagio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado,
 			String agenciaLogada, String senha) {
-		return this.reserva(origem, destino, data, servico, grupo, empresa, assento, duracao, seguro, rutaId, marcaId, pricingAplicado, precioBase, importeTarifa, importeOutros, importePegadio, importeSeguro,
+		return this.reserva(origem, destino, data, servico, grupo, empresa, assento, duracao, seguro, rutaId, marcaId, pricingAplicado, precioBase, importeTarifa, importeOutros, importePedagio, importeSeguro,
 				importeTaxaEmbarque, numOperacionTotalBus, usuarioLogado, agenciaLogada, senha, null, null);
 	}
 
@@ -1395,7 +1395,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 	 */
 	@Override
 	public Reserva reserva(String origem, String destino, String data, String servico, String grupo, String empresa, String assento, String duracao, String seguro, Integer rutaId, Integer marcaId, String pricingAplicado,
-			String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePegadio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado,
+			String precioBase, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePedagio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque, String numOperacionTotalBus, String usuarioLogado,
 			String agenciaLogada, String senha, String codEstudante, String estudanteCategoriaId) {
 
 		Reserva reserva = new Reserva();
@@ -1574,7 +1574,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 			String numAutorizacao, String numCartao, Integer parcelas, String desconto, String origem, String destino, String agencia, String data, String assento, String servico, String totalComSeguro, Saida saida,
 			Integer rutaId, String pricingAplicado, Integer marcaId, BigDecimal importeTarifa, BigDecimal importeOutros, BigDecimal importePedagio, BigDecimal importeSeguro, BigDecimal importeTaxaEmbarque,
 			BigDecimal taxaConveniencia, String empresa, String controleTransacao, String compra, String nomeCliente, String dataNascimento, String dataCadastro, String estado, String cidade, String bairro, String rua,
-			String numero, String complemento, String cep, String telefone, String cpfCnpj, String tipoCliente, String email, String valorPagamento, String autorizacaoCartao, String badeira) {
+			String numero, String complemento, String cep, String telefone, String cpfCnpj, String tipoCliente, String email, String valorPagamento, String autorizacaoCartao, String bandeira) {
 
 		// All the customer, address and card fields of this overload are dropped. The call goes on
 		// without operator login or discount.
