@@ -28,12 +28,12 @@ public class AcessoDriverSRVPTeste {
 	/**
 	 * Used by main10 and main4 instead of programa.
 	 */
-	private static String programaPrecoSemSeguro = "PCD000";
+	private static String programaPrecoNormal = "PCD000";
 
 	
 	public static void main10(String[] args) {
 		AcessoDriverSRVP acesso = new AcessoDriverSRVP();	
-		acesso.conecta("xmlteste1", "SENHA_AQUI","203.0.113.41:1119",programaPrecoSemSeguro);
+		acesso.conecta("xmlteste1", "SENHA_AQUI","203.0.113.41:1119",programaPrecoNormal);
 		
 		XStream xstream = new XStream(new DomDriver());
 		Viagem viagem = acesso.viagem("1","10","2015-12-10","4322","DEMON","","");
@@ -137,7 +137,7 @@ public static void main7(String[] args) {
 
 		AcessoDriverSRVP acesso = new AcessoDriverSRVP();	
 
-			acesso.conecta("xmlteste3", "SENHA_AQUI","203.0.113.38:1119",programaPrecoSemSeguro);
+			acesso.conecta("xmlteste3", "SENHA_AQUI","203.0.113.38:1119",programaPrecoNormal);
 		
 			acesso.consultarStatusBilhete("2016-05-03", "0000209", null, null, null, null, null, null);
 		
