@@ -34,7 +34,7 @@ public class ReservaCtrl {
 		boleto.setDestinoId(AcessoDriverConverter.strToLong(reserva.getDestino()));
 
 		// The parsed date is logged in three forms before it is set on the boleto.
-		XMLGregorianCalendar calendar = (AcessoDriverConverter.strToXMLGregorianCalendarTotalBus(reserva.getData()));						
+		XMLGregorianCalendar calendar = AcessoDriverConverter.strToXMLGregorianCalendarTotalBus(reserva.getData());						
 		log.info(" TOTAL BUS - RESERVA REQ BOLETO - DIA       : " + calendar.getDay());
 		log.info(" TOTAL BUS - RESERVA REQ BOLETO - XMLFormat : " + calendar.toXMLFormat());
 		log.info(" TOTAL BUS - RESERVA REQ BOLETO - ToString  : " + calendar.toString());

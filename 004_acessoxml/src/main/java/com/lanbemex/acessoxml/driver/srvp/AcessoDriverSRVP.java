@@ -488,8 +488,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 		if (devolucaoPassagem == null || informacaoDevolucaoPassagem == null) {
 			return null;
 		}
-		Cancelamento cancelamento = null;
-		cancelamento = new Cancelamento();
+		Cancelamento cancelamento = new Cancelamento();
 		cancelamento.setIdtransacao(idTransacao);
 
 		AssentoConfirmacao assento = new AssentoConfirmacao();

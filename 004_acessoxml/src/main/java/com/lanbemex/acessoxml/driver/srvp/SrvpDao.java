@@ -90,11 +90,9 @@ public class SrvpDao {
 
 	// Converte yyyy-MM-dd para yyMMdd
 	public  String formatarDataSrvp(String data) {
-		 String dataSrvp;
-		 
 		// Example: "2016-05-03" becomes "160503"; input shorter than 10 characters throws
 		// StringIndexOutOfBoundsException.
-		return dataSrvp=data.substring(2, 4)+data.substring(5, 7)+data.substring(8, 10);
+		return data.substring(2, 4)+data.substring(5, 7)+data.substring(8, 10);
 	}
 
 	
