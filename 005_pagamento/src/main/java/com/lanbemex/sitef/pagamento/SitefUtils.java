@@ -25,8 +25,7 @@ public abstract class SitefUtils {
    public static String formatarNumTerminal(String numPdv) {
       // Precondition: numPdv is non-null. Pads to three digits but never truncates, e.g. "7" gives
       // "SE000007"; SitefValidacao limits the trimmed value to three characters.
-      String numTerminal = "SE000" + StringUtils.leftPad(numPdv.trim(), 3, "0");
-      return numTerminal;
+      return "SE000" + StringUtils.leftPad(numPdv.trim(), 3, "0");
    }
 
    /**
@@ -38,9 +37,8 @@ public abstract class SitefUtils {
    public static String formatarNumLoja(String numEmpresa, String numFilial) {
       // Only numFilial is trimmed. With each part at most four characters the result is eight
       // digits, e.g. "12" and "3" give "00120003".
-      String numLoja = StringUtils.leftPad(numEmpresa, 4, "0") +
+      return StringUtils.leftPad(numEmpresa, 4, "0") +
                                         StringUtils.leftPad(numFilial.trim(), 4, "0");
-      return numLoja;
    }
    
    
