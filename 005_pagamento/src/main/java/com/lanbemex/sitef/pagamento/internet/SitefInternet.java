@@ -296,7 +296,7 @@ public class SitefInternet{
       iniciaTransacao();
       
       gravaCampo(ConstantesSitefInternet.INDICE_DADOS_CONFIRMACAO, dadosConfirmacao);
-      gravaCampo(ConstantesSitefInternet.INDICE_TIPO_TRANSACAO, "0");
+      gravaCampo(ConstantesSitefInternet.INDICE_TIPO_TRANSACAO, ConstantesSitefInternet.TRANSACAO_TIPO_VENDA);
       gravaCampo(ConstantesSitefInternet.INDICE_TIPO_CONFIRMACAO, finalizar);
 
       // Calls executa directly, so a failure raises a fixed message without the library's error
