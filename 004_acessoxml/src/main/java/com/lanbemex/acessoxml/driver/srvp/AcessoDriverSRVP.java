@@ -1057,7 +1057,7 @@ public class AcessoDriverSRVP implements InterfaceXMLPassagens {
 
 			if (conectou) {
 				usuariosessao = as400Comm.logar(usuarioConsultaStatusBilhete, senhaStatusBilhete, pontoDeVendaConsultaStatusBilhete, "233834053", "7", "6", "4", "0");
-				usuariosessao = as400Comm.logar("PLACEHOLDER_USUARIO_XML", "PLACEHOLDER_SENHA_XML", "GM6699", "752379638", "7", "6", "4", "0");
+				usuariosessao = as400Comm.logar("PLACEHOLDER_USUARIO_XML", "PLACEHOLDER_SENHA_XML", pontoDeVendaCodigo, pontoDeVendaNBR, "7", "6", "4", "0");
 			}
 
 		} catch (Exception e) {
